@@ -151,7 +151,7 @@ public class LoggerFactory {
    /**
     * The class argument is ignored, so every caller shares the same logger instance.
     */
-   public static Logger getLogger(Class x){
+   public static Logger getLogger(Class clazz){
       return mLogger;
    }
 }
