@@ -38,11 +38,11 @@ public class LoggerFactory {
       @Override
       public void debug(String msg, Object... arguments) {
          if (debug) {
-            StringBuilder x = new StringBuilder();
+            StringBuilder joined = new StringBuilder();
             for (Object o : arguments) {
-               x.append(o.toString()).append(" ");
+               joined.append(o.toString()).append(" ");
             }
-            System.out.println("debug: " + msg + x);
+            System.out.println("debug: " + msg + joined);
          }
       }
 
@@ -79,11 +79,11 @@ public class LoggerFactory {
       @Override
       public void info(String msg, Object... arguments) {
          if (debug) {
-            StringBuilder x = new StringBuilder();
+            StringBuilder joined = new StringBuilder();
             for (Object o : arguments) {
-               x.append(o.toString()).append(" ");
+               joined.append(o.toString()).append(" ");
             }
-            System.out.println("info: " + msg + x);
+            System.out.println("info: " + msg + joined);
          }
       }
 
@@ -132,11 +132,11 @@ public class LoggerFactory {
       @Override
       public void error(String format, Object... arguments) {
          if (debug) {
-            StringBuilder x = new StringBuilder();
+            StringBuilder joined = new StringBuilder();
             for (Object o : arguments) {
-               x.append(o.toString()).append(" ");
+               joined.append(o.toString()).append(" ");
             }
-            System.out.println("error: " + format + x);
+            System.out.println("error: " + format + joined);
          }
       }
 
